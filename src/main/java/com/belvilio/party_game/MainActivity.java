@@ -1,0 +1,114 @@
+package com.belvilio.party_game;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageButton;
+
+import com.startapp.android.publish.StartAppSDK;
+
+/**
+ * Menu screen. One listener serves all seven buttons, told apart by view id.
+ */
+public class MainActivity extends Activity implements View.OnClickListener{
+
+        ImageButton btnBotle, btnKroko, btnPhants, btnOther;
+        Button btnRate, btnRemoveAds, btnAbout;
+    /**
+     * Ad SDK init runs before super.onCreate. requestWindowFeature must still precede
+     * setContentView.
+     */
+    protected void onCreate(Bundle savedInstanceState) {
+        StartAppSDK.init(this, "YOUR_DEVELOPER_ID", "YOUR_APP_ID", true);
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);// заголовок
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);//полноэкранный режим
+        setContentView(R.layout.activity_main);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+
+        // These lookups must follow setContentView, or they return null and setOnClickListener
+        // below throws.
+        btnBotle = (ImageButton) findViewById(R.id.btnBotle);
+        btnKroko = (ImageButton) findViewById(R.id.btnKroko);
+        btnPhants = (ImageButton) findViewById(R.id.btnPhants);
+        btnOther = (ImageButton) findViewById(R.id.btnOther);
+        btnRate = (Button) findViewById(R.id.btnRate);
+        btnRemoveAds = (Button) findViewById(R.id.btnRemoveAds);
+        btnAbout = (Button) findViewById(R.id.btnAbout);
+
+
+        btnBotle.setOnClickListener(this);
+        btnKroko.setOnClickListener(this);
+        btnPhants.setOnClickListener(this);
+        btnOther.setOnClickListener(this);
+        btnRate.setOnClickListener(this);
+        btnRemoveAds.setOnClickListener(this);
+        btnAbout.setOnClickListener(this);
+
+    }
+
+
+
+    public void onClick(View v) {
+
+         Intent goToAcKrokRul, goToAcBotRul, goToPhantsRules, goToOther, goToAbout;
+        // Ids not listed here are ignored.
+        switch (v.getId())
+        {
+            case R.id.btnKroko:
+
+                 goToAcKrokRul = new Intent(MainActivity.this,KrokoRules.class);
+                startActivity(goToAcKrokRul);
+                break;
+
+            case R.id.btnBotle:
+
+                 goToAcBotRul = new Intent(MainActivity.this,BotleRules.class);
+                startActivity(goToAcBotRul);
+                break;
+
+            case R.id.btnPhants:
+                 goToPhantsRules = new Intent(MainActivity.this, PhantsRules.class);
+                startActivity(goToPhantsRules);
+                break;
+
+            case R.id.btnOther:
+
+                 goToOther = new Intent(MainActivity.this,ActivityOther.class);
+                startActivity(goToOther);
+                break;
+
+            case R.id.btnRate:
+
+                 // goToOther is just reused as a local. This needs an app that handles market:
+                 // URIs; without one, startActivity throws ActivityNotFoundException.
+                 goToOther = new Intent(Intent.ACTION_VIEW);
+                goToOther.setData(Uri.parse("market://details?id=com.belvilio.party_game"));
+                startActivity(goToOther);
+
+                break;
+
+            case R.id.btnRemoveAds:
+
+                 goToOther = new Intent(Intent.ACTION_VIEW);
+                // Points at a separate package id, so removing ads means installing another app;
+                // nothing changes in this one.
+                goToOther.setData(Uri.parse("market://details?id=com.belvilio.party_game_noad"));
+                startActivity(goToOther);
+
+                break;
+
+            case R.id.btnAbout:
+
+                 goToAbout = new Intent(MainActivity.this,ActivityAbout.class);
+                startActivity(goToAbout);
+                break;
+        }
+    }
+}
