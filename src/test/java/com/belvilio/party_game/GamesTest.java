@@ -54,12 +54,22 @@ public class GamesTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /**
+     * Opens a game's rules screen from the menu, checks that it shows its rules, and touches
+     * them to start the game.
+     */
+    private static <T extends Activity> T openGame(int menuButton, Class<? extends Activity> rulesType,
+            int rulesText, String rulesTitle, Class<T> gameType) {
+        Activity rules = start(rulesType, clickInMenu(menuButton));
+        assertTrue(text(rules, rulesText).startsWith(rulesTitle));
+        touch(rules.findViewById(rulesText));
+        return start(gameType, shadowOf(rules).getNextStartedActivity());
+    }
+
     @Test
     public void crocodileShowsWordsInOrderAndWrapsToTheFirst() {
-        KrokoRules rules = start(KrokoRules.class, clickInMenu(R.id.btnKroko));
-        assertTrue(text(rules, R.id.tvKrokoRules).startsWith("Крокодил."));
-        touch(rules.findViewById(R.id.tvKrokoRules));
-        ActivityKroko game = start(ActivityKroko.class, shadowOf(rules).getNextStartedActivity());
+        ActivityKroko game = openGame(R.id.btnKroko, KrokoRules.class, R.id.tvKrokoRules,
+                "Крокодил.", ActivityKroko.class);
         TextView word = game.findViewById(R.id.tvCTKroko);
         assertEquals("Нажмите на этот текст, чтобы получить задание.", word.getText().toString());
 
@@ -77,10 +87,8 @@ public class GamesTest {
 
     @Test
     public void bottleSpinsFromWhereItStoppedAndShowsATask() throws Exception {
-        BotleRules rules = start(BotleRules.class, clickInMenu(R.id.btnBotle));
-        assertTrue(text(rules, R.id.tvBotleRules).startsWith("БУТЫЛОЧКА."));
-        touch(rules.findViewById(R.id.tvBotleRules));
-        ActivityBotle game = start(ActivityBotle.class, shadowOf(rules).getNextStartedActivity());
+        ActivityBotle game = openGame(R.id.btnBotle, BotleRules.class, R.id.tvBotleRules,
+                "БУТЫЛОЧКА.", ActivityBotle.class);
         View bottle = game.findViewById(R.id.ivBotle);
 
         touch(bottle);
@@ -120,10 +128,8 @@ public class GamesTest {
 
     @Test
     public void forfeitsGiveATaskOnEachTouch() {
-        PhantsRules rules = start(PhantsRules.class, clickInMenu(R.id.btnPhants));
-        assertTrue(text(rules, R.id.tvPhantsRules).startsWith("Фанты."));
-        touch(rules.findViewById(R.id.tvPhantsRules));
-        ActivityPhants game = start(ActivityPhants.class, shadowOf(rules).getNextStartedActivity());
+        ActivityPhants game = openGame(R.id.btnPhants, PhantsRules.class, R.id.tvPhantsRules,
+                "Фанты.", ActivityPhants.class);
         TextView task = game.findViewById(R.id.tvCTPhants);
         assertEquals("Коснись,\n чтобы получить первое задание.", task.getText().toString());
 
