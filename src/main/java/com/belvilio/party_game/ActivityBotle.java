@@ -141,8 +141,8 @@ public class ActivityBotle extends Activity implements View.OnTouchListener {
                 @Override
                 public void onAnimationEnd(Animation animation) {
                     run = 0;
-                    // Rounding random * (length - 1) always yields an index in 0..length-1.
-                    long otg_num = Math.round(Math.random() * (otg1.length - 1));
+                    // Truncating random * length yields each index in 0..length-1 equally often.
+                    long otg_num = (long) (Math.random() * otg1.length);
                     tvCurrentTask.setText(otg1[(int) otg_num]);
                     tvTouchToRot.setText("Коснись, чтобы вращать. ");
                 }

@@ -61,9 +61,8 @@ public class ActivityKroko extends Activity implements View.OnTouchListener{
         "Верный путь", "Мегамозг", "Пеликан", "Интернет", "Мультфиль", "Статуя свободы", "Миньон", "Дуб", "Борщ", "Враг", "Лазер", "Бубен", "Цветок"};
         if(firstRun)
         {
-            // The random start always falls in 0..length-1. With 5 words, random*4 lies in [0,4)
-            // and rounds to 0..4; 0 and 4 come up half as often as the others.
-            currentTaskIndex = (int) Math.round(Math.random() * (task.length -1));
+            // The random start always falls in 0..length-1, each word equally likely.
+            currentTaskIndex = (int) (Math.random() * task.length);
             firstRun =false;
         }
         else if(currentTaskIndex < task.length -1)

@@ -95,10 +95,8 @@ public class ActivityPhants extends Activity implements View.OnTouchListener {
                 "Компания придумывает тебе задание."
         };
 
-        // Yields 0 to task.length - 1 inclusive, but the two ends get half a slot each. With 50
-        // tasks, random * 49 lies in [0, 49); only [0, 0.5) rounds to 0 and [48.5, 49) to 49, so
-        // those appear half as often as any middle index.
-        int taskIndex = (int) Math.round(Math.random() * (task.length - 1));
+        // Yields 0 to task.length - 1 inclusive, each index equally likely.
+        int taskIndex = (int) (Math.random() * task.length);
         tvCTPhants.setText("Твоё задание:\n" + task[taskIndex] + "\n \n \n Когда выполнишь, коснись этого текста, получи и прочитай в слух задание следущего игрока.");
         // No MotionEvent action is checked, so the first touch-down alone already draws a new
         // task.

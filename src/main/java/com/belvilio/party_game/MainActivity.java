@@ -1,6 +1,7 @@
 package com.belvilio.party_game;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
@@ -10,6 +11,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageButton;
+import android.widget.Toast;
 
 import com.startapp.android.publish.StartAppSDK;
 
@@ -87,10 +89,14 @@ public class MainActivity extends Activity implements View.OnClickListener{
             case R.id.btnRate:
 
                  // goToOther is just reused as a local. This needs an app that handles market:
-                 // URIs; without one, startActivity throws ActivityNotFoundException.
+                 // URIs; without one, a toast says that no store was found.
                  goToOther = new Intent(Intent.ACTION_VIEW);
                 goToOther.setData(Uri.parse("market://details?id=com.belvilio.party_game"));
-                startActivity(goToOther);
+                try {
+                    startActivity(goToOther);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Магазин приложений не найден.", Toast.LENGTH_SHORT).show();
+                }
 
                 break;
 
@@ -100,7 +106,11 @@ public class MainActivity extends Activity implements View.OnClickListener{
                 // Points at a separate package id, so removing ads means installing another app;
                 // nothing changes in this one.
                 goToOther.setData(Uri.parse("market://details?id=com.belvilio.party_game_noad"));
-                startActivity(goToOther);
+                try {
+                    startActivity(goToOther);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Магазин приложений не найден.", Toast.LENGTH_SHORT).show();
+                }
 
                 break;
 

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -189,5 +190,13 @@ public class GamesTest {
         assertEquals(Intent.ACTION_VIEW, removeAds.getAction());
         assertEquals("market://details?id=com.belvilio.party_game_noad", removeAds.getDataString());
         assertNull(removeAds.getComponent());
+
+        // With no store app to take market: links, both buttons say so instead of crashing.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        for (int button : new int[] {R.id.btnRate, R.id.btnRemoveAds}) {
+            ShadowToast.reset();
+            assertNull(clickInMenu(button));
+            assertEquals("Магазин приложений не найден.", ShadowToast.getTextOfLatestToast());
+        }
     }
 }
