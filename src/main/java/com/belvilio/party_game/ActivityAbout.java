@@ -23,7 +23,7 @@ protected void onCreate(Bundle savedInstanceState) {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);//полноэкранный режим
         setContentView(R.layout.about_activity);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        TextView tvAbout = (TextView)findViewById(R.id.tvAb);
+        TextView tvAbout = findViewById(R.id.tvAb);
         tvAbout.setText(" Разработчик:"+ "Алексей Смирнов" +" \n E-mail: "+"developer@mail.example"+" \n Версия: "+
                     "0.4"+" \n И помните, каждый раз, когда вы жмёте на рекламный блок, где-то в мире улыбается один разработчик. \n Спасибо за использования этого приложения.");
     }

@@ -35,7 +35,7 @@ public class ActivityKroko extends Activity implements View.OnTouchListener{
         setContentView(R.layout.kroko_activity);
 
 
-        tvCTKroko = (TextView)findViewById(R.id.tvCTKroko);
+        tvCTKroko = findViewById(R.id.tvCTKroko);
         tvCTKroko.setOnTouchListener(this);
 
         // Shown until the first touch; no word has been chosen yet.

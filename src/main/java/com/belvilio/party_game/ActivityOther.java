@@ -41,10 +41,10 @@ public class ActivityOther extends Activity implements OnClickListener{
 
 		setContentView(R.layout.other_activity);
 
-		tvOther = (TextView)findViewById(R.id.tvOther);
+		tvOther = findViewById(R.id.tvOther);
 
-		btnPrevious = (ImageButton)findViewById(R.id.btnPrevious);
-		btnNext = (ImageButton)findViewById(R.id.btnNext);
+		btnPrevious = findViewById(R.id.btnPrevious);
+		btnNext = findViewById(R.id.btnNext);
 		btnPrevious.setOnClickListener(this);
 		btnNext.setOnClickListener(this);
 

@@ -33,7 +33,7 @@ public class ActivityPhants extends Activity implements View.OnTouchListener {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.phants_activity);
         // The layout must contain tvCTPhants, or the next line fails on a null view.
-        tvCTPhants = (TextView) findViewById(R.id.tvCTPhants);
+        tvCTPhants = findViewById(R.id.tvCTPhants);
         tvCTPhants.setText("Коснись,\n чтобы получить первое задание.");
         tvCTPhants.setOnTouchListener(this);
     }

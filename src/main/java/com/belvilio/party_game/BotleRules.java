@@ -34,7 +34,7 @@ public class BotleRules extends Activity implements View.OnTouchListener{
         setContentView(R.layout.botle_rules);
 
 
-        tvBotleRules = (TextView)findViewById(R.id.tvBotleRules);
+        tvBotleRules = findViewById(R.id.tvBotleRules);
         tvBotleRules.setOnTouchListener(this);
 
         tvBotleRules.setText(botleRules);

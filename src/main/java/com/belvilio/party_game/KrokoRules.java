@@ -43,7 +43,7 @@ public class KrokoRules extends Activity implements View.OnTouchListener{
 
 
         // Only valid after setContentView; before it, findViewById returns null.
-        tvKrokoRules = (TextView)findViewById(R.id.tvKrokoRules);
+        tvKrokoRules = findViewById(R.id.tvKrokoRules);
         tvKrokoRules.setOnTouchListener(this);
 
         tvKrokoRules.setText(rules);

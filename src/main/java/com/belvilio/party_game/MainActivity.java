@@ -36,13 +36,13 @@ public class MainActivity extends Activity implements View.OnClickListener{
 
         // These lookups must follow setContentView, or they return null and setOnClickListener
         // below throws.
-        btnBotle = (ImageButton) findViewById(R.id.btnBotle);
-        btnKroko = (ImageButton) findViewById(R.id.btnKroko);
-        btnPhants = (ImageButton) findViewById(R.id.btnPhants);
-        btnOther = (ImageButton) findViewById(R.id.btnOther);
-        btnRate = (Button) findViewById(R.id.btnRate);
-        btnRemoveAds = (Button) findViewById(R.id.btnRemoveAds);
-        btnAbout = (Button) findViewById(R.id.btnAbout);
+        btnBotle = findViewById(R.id.btnBotle);
+        btnKroko = findViewById(R.id.btnKroko);
+        btnPhants = findViewById(R.id.btnPhants);
+        btnOther = findViewById(R.id.btnOther);
+        btnRate = findViewById(R.id.btnRate);
+        btnRemoveAds = findViewById(R.id.btnRemoveAds);
+        btnAbout = findViewById(R.id.btnAbout);
 
 
         btnBotle.setOnClickListener(this);

@@ -40,7 +40,7 @@ public class PhantsRules extends Activity implements View.OnTouchListener {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         setContentView(R.layout.phants_rules);
-        tvPhantsRules = (TextView) findViewById(R.id.tvPhantsRules);
+        tvPhantsRules = findViewById(R.id.tvPhantsRules);
 
         tvPhantsRules.setOnTouchListener(this);
         tvPhantsRules.setText(rules);
