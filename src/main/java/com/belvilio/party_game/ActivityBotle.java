@@ -30,7 +30,7 @@ public class ActivityBotle extends Activity implements View.OnTouchListener {
      * Total rotation in degrees across all spins; never reset, so it only grows.
      */
     int angle = 0;
-    int dir = 0;
+    int spinAngle = 0;
     /**
      * 1 while the bottle is spinning, 0 otherwise.
      */
@@ -71,7 +71,7 @@ public class ActivityBotle extends Activity implements View.OnTouchListener {
         } else {
 
             // Final because the anonymous listener below reads it when the spin ends.
-            final String[] otg1 = {"Поцелуй ближайшего игрока слева противоположного пола.",
+            final String[] tasks = {"Поцелуй ближайшего игрока слева противоположного пола.",
                     "Выпей три стакана сока, или не сока, залпом",
                     "Напиши СМС со своего телефона с текстом <<Ты мне жизнь испортил!!!>> на номер, который продиктует сосед слева.",
                     "Открой окно, и крикни три раза <<Я вас люблю>>.",
@@ -120,8 +120,8 @@ public class ActivityBotle extends Activity implements View.OnTouchListener {
             spinDuration = (int) (2000.0 + Math.random() * 1000.0);  //длительность оборота ivBotle на экране
             // Extra rotation is 1500 to 2100 degrees, i.e. about 4.2 to 5.8 full turns, so the
             // final direction is unpredictable.
-            dir = (int) (1500 + Math.round(Math.random() * 600));  // угол в градусах, на который надо повернуть ivBotle
-            int toAngle = angle + dir;
+            spinAngle = (int) (1500 + Math.round(Math.random() * 600));  // угол в градусах, на который надо повернуть ivBotle
+            int toAngle = angle + spinAngle;
             // Rotates from the current accumulated angle, pivoting on the view's centre in pixels.
             anim = new RotateAnimation(angle, toAngle, ivBotle.getWidth() / 2, ivBotle.getHeight() / 2);
             anim.setAnimationListener(new Animation.AnimationListener() {
@@ -142,8 +142,8 @@ public class ActivityBotle extends Activity implements View.OnTouchListener {
                 public void onAnimationEnd(Animation animation) {
                     run = 0;
                     // Truncating random * length yields each index in 0..length-1 equally often.
-                    long otg_num = (long) (Math.random() * otg1.length);
-                    tvCurrentTask.setText(otg1[(int) otg_num]);
+                    int taskIndex = (int) (Math.random() * tasks.length);
+                    tvCurrentTask.setText(tasks[taskIndex]);
                     tvTouchToRot.setText("Коснись, чтобы вращать. ");
                 }
             });
@@ -154,7 +154,7 @@ public class ActivityBotle extends Activity implements View.OnTouchListener {
             anim.setFillAfter(true);
             ivBotle.startAnimation(anim);
             // Advanced right away so the next spin continues from where this one stops.
-            angle += dir;
+            angle += spinAngle;
         }
         // The event is left unconsumed; run alone keeps a spin from restarting.
         return false;
