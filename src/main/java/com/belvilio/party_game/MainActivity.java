@@ -59,7 +59,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 
     public void onClick(View v) {
 
-         Intent goToAcKrokRul, goToAcBotRul, goToPhantsRules, goToOther, goToAbout;
+         Intent goToAcKrokRul, goToAcBotRul, goToPhantsRules, goToOther, goToStore, goToAbout;
         // Ids not listed here are ignored.
         switch (v.getId())
         {
@@ -88,12 +88,12 @@ public class MainActivity extends Activity implements View.OnClickListener{
 
             case R.id.btnRate:
 
-                 // goToOther is just reused as a local. This needs an app that handles market:
-                 // URIs; without one, a toast says that no store was found.
-                 goToOther = new Intent(Intent.ACTION_VIEW);
-                goToOther.setData(Uri.parse("market://details?id=com.belvilio.party_game"));
+                 // This needs an app that handles market: URIs; without one, a toast says that no
+                 // store was found.
+                 goToStore = new Intent(Intent.ACTION_VIEW);
+                goToStore.setData(Uri.parse("market://details?id=com.belvilio.party_game"));
                 try {
-                    startActivity(goToOther);
+                    startActivity(goToStore);
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(this, "Магазин приложений не найден.", Toast.LENGTH_SHORT).show();
                 }
@@ -102,12 +102,12 @@ public class MainActivity extends Activity implements View.OnClickListener{
 
             case R.id.btnRemoveAds:
 
-                 goToOther = new Intent(Intent.ACTION_VIEW);
+                 goToStore = new Intent(Intent.ACTION_VIEW);
                 // Points at a separate package id, so removing ads means installing another app;
                 // nothing changes in this one.
-                goToOther.setData(Uri.parse("market://details?id=com.belvilio.party_game_noad"));
+                goToStore.setData(Uri.parse("market://details?id=com.belvilio.party_game_noad"));
                 try {
-                    startActivity(goToOther);
+                    startActivity(goToStore);
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(this, "Магазин приложений не найден.", Toast.LENGTH_SHORT).show();
                 }
