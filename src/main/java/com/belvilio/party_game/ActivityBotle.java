@@ -135,7 +135,6 @@ public class ActivityBotle extends Activity implements View.OnTouchListener {
 
                 @Override
                 public void onAnimationRepeat(Animation animation) {
-                    ;
                 }
 
                 @Override
